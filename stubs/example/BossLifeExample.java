@@ -26,7 +26,7 @@ public class BossLifeExample {
     }
 
     static void print(String step) {
-        System.out.println(step + ": chest " + LEVEL.method_8320(CHEST).method_27852(class_2248.CHEST) + ", cage above it "
+        System.out.println(step + ": cage above the chest "
                 + LEVEL.method_8320(CHEST.method_10084()).method_11654(BossRespawnCageBlock.BOSS) + ", entities "
                 + LEVEL.entities.stream().map(e -> e.getClass().getSimpleName() + " at " + e.pos).toList());
     }
