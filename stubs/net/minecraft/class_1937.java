@@ -6,8 +6,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class class_1937 {
+public class class_1937 implements class_1936 {
     public final boolean field_9236;
+    public boolean peaceful;
     public final List<class_1297> entities = new ArrayList<>();
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, Object> blockEntities = new HashMap<>();

@@ -33,6 +33,8 @@ public class class_2248 {
         return state;
     }
 
+    public void method_9585(class_1936 level, class_2338 pos, class_2680 state) {}
+
     public Object createBlockEntity() {
         return null;
     }

@@ -2,7 +2,7 @@ package net.pelmetra.twilightbossrespawn;
 
 import net.minecraft.class_1263;
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
+import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -75,9 +75,8 @@ public class BossRespawnCageBlock extends class_2248 {
     }
 
     @Override
-    public class_2680 method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
-        // This runs before the parent call, so the spawner already stands at pos by then.
-        summonBoss(level, pos, state);
-        return super.method_9576(level, pos, state, player);
+    public void method_9585(class_1936 level, class_2338 pos, class_2680 state) {
+        // This runs once the cage is removed, so a spawner that cannot summon yet stays at pos.
+        summonBoss((class_1937) level, pos, state);
     }
 }

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import twilightforest.entity.boss.*;
 import twilightforest.loot.TFLootTables;
 
-/** Runs in a JVM started with the stand-in loader: the mixins are woven and the mod is loaded. */
+/** Runs with the stand-in loader as agent: the mixins are woven and the mod is loaded. */
 class TwilightBossRespawnTest {
     /** The nine bosses, in BossKind's order. */
     static final List<Class<? extends class_1308>> BOSSES = List.of(Naga.class, Lich.class, Minoshroom.class,
@@ -114,6 +114,12 @@ class TwilightBossRespawnTest {
             assertEquals(List.of(BOSSES.get(kind.ordinal()).getSimpleName() + ABOVE),
                     level.entities.stream().map(boss -> boss.getClass().getSimpleName() + boss.pos).toList());
         }
+        // On peaceful the spawner cannot summon yet, so it stays.
+        class_3218 peaceful = new class_3218();
+        peaceful.peaceful = true;
+        placeCage(peaceful, BossKind.LICH);
+        new class_1657().breakBlock(peaceful, ABOVE);
+        assertTrue(peaceful.method_8320(ABOVE).method_27852(BossKind.LICH.bossSpawner()));
     }
 
     @Test
