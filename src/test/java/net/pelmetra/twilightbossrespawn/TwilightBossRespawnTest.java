@@ -114,7 +114,7 @@ class TwilightBossRespawnTest {
             assertEquals(List.of(BOSSES.get(kind.ordinal()).getSimpleName() + ABOVE),
                     level.entities.stream().map(boss -> boss.getClass().getSimpleName() + boss.pos).toList());
         }
-        // On peaceful the spawner cannot summon yet, so it stays.
+        // On peaceful the spawner stays.
         class_3218 peaceful = new class_3218();
         peaceful.peaceful = true;
         placeCage(peaceful, BossKind.LICH);
