@@ -25,8 +25,7 @@ public abstract class BossRemovalMixin {
     private void twilightBossRespawn$afterRemoval(class_1297.class_5529 removalReason, CallbackInfo callback) {
         // This hook sees every entity removal, so the cheap reason test comes first.
         if (removalReason != class_1297.class_5529.field_26998) return;
-        class_1297 self = (class_1297) (Object) this;
-        if (!(self instanceof class_1309 boss) || BossKind.fromBoss(boss) == null) return;
+        if (!((Object) this instanceof class_1309 boss) || BossKind.fromBoss(boss) == null) return;
         if (!(boss.method_37908() instanceof class_3218 level)
                 || !(boss instanceof class_1308 && boss instanceof EnforcedHomePoint)) return;
 
